@@ -330,7 +330,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var coords: d1_2? =
                         r1.l_2.q(node, 2)
 
-                    if (!coords.C0().w) {
+                    if (!coords!!.C0().w) {
                         a_2.b("LayoutCoordinates is not attached.")
                     }
 
