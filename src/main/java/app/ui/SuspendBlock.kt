@@ -217,10 +217,11 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val dispatcher = scope.x.a
                 val block = h_2(latch1, latch2, latch3, scope, 0)
                 label = 1
-                f0_2.k(dispatcher, block, this)
-                // This body always reports suspension here; it completes only when resumed with
-                // label 1, which returns Unit.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                val out = f0_2.k(dispatcher, block, this)
+                if (out === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return out
+                }
+                return Unit
             }
 
             5 -> {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import l1.w_2
 import n.d_2
 import n.k0_2
@@ -100,6 +101,15 @@ class SuspendBlockTest {
     fun runsWorkOnScopesDispatcher() {
         Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { dispatcher ->
             assertEquals(Unit, runBlocking { run(SuspendBlock(i_2(dispatcher), null, 4), null) })
+            assertSame(dispatcher, h_2.ranOn!![ContinuationInterceptor])
+        }
+    }
+
+    @Test(timeout = 10_000)
+    fun completesWhenAlreadyOnScopesDispatcher() {
+        Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { dispatcher ->
+            val result = runBlocking { withContext(dispatcher) { run(SuspendBlock(i_2(dispatcher), null, 4), null) } }
+            assertEquals(Unit, result)
             assertSame(dispatcher, h_2.ranOn!![ContinuationInterceptor])
         }
     }
