@@ -6,7 +6,6 @@ import c9.ResultKt
 import e0.g
 import k3.b_2
 import l1.w_2
-import m8.Unit
 import n.d_2
 import n.k0_2
 import n.k1_2
@@ -16,17 +15,16 @@ import o9.f0_2
 import p.h_2
 import p.i_2
 import p.m_2
-import q8.Continuation
 import r1.d1_2
 import r1.k_2
-import r8.CoroutineSingletons
 import s0.l_2
 import s1.u0_2
 import s8.SuspendLambda
 import y0.c_2
 import z0.a0_2
 import z5.KeyHolder
-import z8.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend blocks share this class; [kind] selects which body runs.
 // Kind 6 stores [label] under a preferences key instead of using it as a state.
@@ -123,7 +121,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // instead of restarting.
                 label = 1
                 val out = dispatch.execute(this)
-                if (out === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (out === COROUTINE_SUSPENDED) {
                     return out
                 }
                 return out
@@ -146,7 +144,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val spec: k1_2<Float> = n.e.g(5000, 0, r_2.b, 2)
                 label = 1
                 val out = d_2.b(anim, start, spec, this)
-                if (out === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (out === COROUTINE_SUSPENDED) {
                     return out
                 }
                 return Unit
@@ -170,7 +168,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler: PointerInputEventHandler = modifier.z
                 label = 2
                 val out = handler.invoke(modifier, this)
-                if (out === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (out === COROUTINE_SUSPENDED) {
                     return out
                 }
                 return Unit
@@ -191,7 +189,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val session = target as k0_2
                 label = 1
                 val out = k0_2.u(session, this)
-                if (out === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (out === COROUTINE_SUSPENDED) {
                     return out
                 }
                 return Unit
@@ -218,7 +216,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val block = h_2(latch1, latch2, latch3, scope, 0)
                 label = 1
                 val out = f0_2.k(dispatcher, block, this)
-                if (out === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (out === COROUTINE_SUSPENDED) {
                     return out
                 }
                 return Unit
