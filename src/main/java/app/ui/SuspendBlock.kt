@@ -20,7 +20,6 @@ import r1.k_2
 import s0.l_2
 import s1.u0_2
 import s8.SuspendLambda
-import y0.c_2
 import z0.a0_2
 import z5.KeyHolder
 import kotlin.coroutines.Continuation
@@ -120,11 +119,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Set before the suspending call so a later resume takes the label-1 branch
                 // instead of restarting.
                 label = 1
-                val out = dispatch.execute(this)
-                if (out === COROUTINE_SUSPENDED) {
-                    return out
-                }
-                return out
+                return dispatch.execute(this)
             }
 
             1 -> {
@@ -140,10 +135,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 ResultKt.throwOnFailure(result)
                 val anim = target as d_2<Float, *>
-                val start = 0.0f
                 val spec: k1_2<Float> = n.e.g(5000, 0, r_2.b, 2)
                 label = 1
-                val out = d_2.b(anim, start, spec, this)
+                val out = d_2.b(anim, 0.0f, spec, this)
                 if (out === COROUTINE_SUSPENDED) {
                     return out
                 }
@@ -236,13 +230,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(result)
                 val node = target as m_2
                 label = 1
-                val attached = node.j.w
 
                 // A detached node returns without searching or requesting any scroll.
-                if (!attached) return Unit
-                if (!attached) {
-                    a_2.b("visitAncestors called on an unattached node")
-                }
+                if (!node.j.w) return Unit
 
                 var current: l_2? = node.j.n
                 var layoutNode: r1.f0_2? = r1.l_2.r(node)
@@ -309,14 +299,10 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    // Moves to the parent layout node and restarts from the head of its chain; a
+                    // Moves to the parent layout node and restarts from the tail of its chain; a
                     // missing parent ends the search with no result.
                     val parent = layoutNode.s()
-                    if (parent != null && parent.M != null) {
-                        current = parent.M.e
-                    } else {
-                        current = null
-                    }
+                    current = parent?.M?.e
                     layoutNode = parent
                 }
 
@@ -347,10 +333,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ka.c_2.h(0L, ka.c_2.B(coords.l))
                     } else null
 
-                    var worldRect: c_2? = null
-                    if (rect != null) {
-                        worldRect = rect.c(position)
-                    }
+                    val worldRect = rect?.c(position)
 
                     if (worldRect != null) {
                         // The second argument false is the non-immediate flag of
@@ -369,10 +352,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = target as b_2
                 // Kind 6 has no suspension point, so a single call stores the value and completes.
                 ResultKt.throwOnFailure(result)
-                val counter = label
-                val counterValue = Integer(counter)
-                val key = KeyHolder.key
-                scope.d(key, counterValue)
+                scope.d(KeyHolder.key, label)
                 return Unit
             }
         }
