@@ -82,7 +82,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // For kind 6 the copy keeps this label and takes the first invoke argument as
-                // target, so that argument must be the b_2 scope.
+                // target, so that argument must be the b_2 preferences.
                 SuspendBlock(label, completion as Continuation<*>).also { clone ->
                     clone.target = value
                 } as Continuation<Unit>
@@ -251,17 +251,17 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         while (true) {
                             if (current == null) break
                             if ((current.l and 524288) != 0) {
-                                var node2: l_2? = current
+                                var candidate: l_2? = current
                                 var pending: g? = null
-                                while (node2 != null) {
-                                    if (node2 is u0_2) {
-                                        bringIntoViewNode = node2
+                                while (candidate != null) {
+                                    if (candidate is u0_2) {
+                                        bringIntoViewNode = candidate
                                         break@search
                                     }
                                     // A delegating node is searched through its children carrying
                                     // the bit rather than being matched itself.
-                                    if ((node2.l and 524288) != 0 && node2 is k_2) {
-                                        var child = node2.y
+                                    if ((candidate.l and 524288) != 0 && candidate is k_2) {
+                                        var child = candidate.y
                                         var memberCount = 0
                                         while (child != null) {
                                             if ((child.l and 524288) != 0) {
@@ -269,17 +269,17 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 // With exactly one matching child the walk descends
                                                 // into it directly, without using the pending stack.
                                                 if (memberCount == 1) {
-                                                    node2 = child
+                                                    candidate = child
                                                 } else {
-                                                    // From the second match on, the child held in node2
-                                                    // and every later match are pushed, and node2 is
-                                                    // cleared.
+                                                    // From the second match on, the child held in
+                                                    // candidate and every later match are pushed, and
+                                                    // candidate is cleared.
                                                     if (pending == null) {
                                                         pending = g(arrayOfNulls<l_2>(16))
                                                     }
-                                                    if (node2 != null) {
-                                                        pending.b(node2)
-                                                        node2 = null
+                                                    if (candidate != null) {
+                                                        pending.b(candidate)
+                                                        candidate = null
                                                     }
                                                     pending.b(child)
                                                 }
@@ -292,7 +292,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                     // With no single child to descend into, the next node is taken
                                     // from pending.
-                                    node2 = r1.l_2.e(pending)
+                                    candidate = r1.l_2.e(pending)
                                 }
                             }
                             current = current.n
@@ -349,10 +349,10 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val scope = target as b_2
+                val preferences = target as b_2
                 // Kind 6 has no suspension point, so a single call stores the value and completes.
                 ResultKt.throwOnFailure(result)
-                scope.d(KeyHolder.key, label)
+                preferences.d(KeyHolder.key, label)
                 return Unit
             }
         }
